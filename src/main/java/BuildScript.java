@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -31,16 +32,20 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     public Object run() {
-        final CallSite[] sites = BuildScript.$getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty("com.example", BuildScript.class, this, (String) "group");
-        ScriptBytecodeAdapter.setGroovyObjectProperty("0.0.1-SNAPSHOT", BuildScript.class, this, (String) "version");
-        ScriptBytecodeAdapter.setGroovyObjectProperty("1.8", BuildScript.class, this, (String) "sourceCompatibility");
-        // These blocks run after group, version and sourceCompatibility are set, in the order
-        // configurations, repositories, dependencies, test.
-        sites[0].callCurrent(this, new ConfigurationsClosure(this, this));
-        sites[1].callCurrent(this, new RepositoriesClosure(this, this));
-        sites[2].callCurrent(this, new DependenciesClosure(this, this));
-        return sites[3].callCurrent(this, new TestClosure(this, this));
+        try {
+            final CallSite[] sites = BuildScript.$getCallSiteArray();
+            ScriptBytecodeAdapter.setGroovyObjectProperty("com.example", BuildScript.class, this, (String) "group");
+            ScriptBytecodeAdapter.setGroovyObjectProperty("0.0.1-SNAPSHOT", BuildScript.class, this, (String) "version");
+            ScriptBytecodeAdapter.setGroovyObjectProperty("1.8", BuildScript.class, this, (String) "sourceCompatibility");
+            // These blocks run after group, version and sourceCompatibility are set, in the order
+            // configurations, repositories, dependencies, test.
+            sites[0].callCurrent(this, new ConfigurationsClosure(this, this));
+            sites[1].callCurrent(this, new RepositoriesClosure(this, this));
+            sites[2].callCurrent(this, new DependenciesClosure(this, this));
+            return sites[3].callCurrent(this, new TestClosure(this, this));
+        } catch (final Throwable throwable) {
+            throw UncheckedException.throwAsUncheckedException(throwable);
+        }
     }
 
     private static ClassInfo $staticClassInfo;

@@ -32,13 +32,13 @@ public final class CompileOnlyClosure extends Closure implements GeneratedClosur
         CompileOnlyClosure.$getCallSiteArray();
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         final CallSite[] sites = CompileOnlyClosure.$getCallSiteArray();
         return sites[0].callCurrent(this, sites[1].callGroovyObjectGetProperty(this));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CompileOnlyClosure.$getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -32,13 +32,13 @@ public final class ConfigurationsClosure extends Closure implements GeneratedClo
         ConfigurationsClosure.$getCallSiteArray();
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         final CallSite[] sites = ConfigurationsClosure.$getCallSiteArray();
         return sites[0].callCurrent(this, new CompileOnlyClosure(this, this.getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         ConfigurationsClosure.$getCallSiteArray();
         return this.doCall((Object) null);
     }

@@ -32,13 +32,13 @@ public final class TestClosure extends Closure implements GeneratedClosure, Scri
         TestClosure.$getCallSiteArray();
     }
 
-    public Object doCall(final Object it) {
+    public Object doCall(final Object it) throws Throwable {
         final CallSite[] sites = TestClosure.$getCallSiteArray();
         return sites[0].callCurrent(this);
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         TestClosure.$getCallSiteArray();
         return this.doCall((Object) null);
     }
