@@ -34,9 +34,9 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     public Object run() {
         try {
             final CallSite[] sites = BuildScript.$getCallSiteArray();
-            ScriptBytecodeAdapter.setGroovyObjectProperty("com.example", BuildScript.class, this, (String) "group");
-            ScriptBytecodeAdapter.setGroovyObjectProperty("0.0.1-SNAPSHOT", BuildScript.class, this, (String) "version");
-            ScriptBytecodeAdapter.setGroovyObjectProperty("1.8", BuildScript.class, this, (String) "sourceCompatibility");
+            ScriptBytecodeAdapter.setGroovyObjectProperty("com.example", BuildScript.class, this, "group");
+            ScriptBytecodeAdapter.setGroovyObjectProperty("0.0.1-SNAPSHOT", BuildScript.class, this, "version");
+            ScriptBytecodeAdapter.setGroovyObjectProperty("1.8", BuildScript.class, this, "sourceCompatibility");
             // These blocks run after group, version and sourceCompatibility are set, in the order
             // configurations, repositories, dependencies, test.
             sites[0].callCurrent(this, new ConfigurationsClosure(this, this));
@@ -93,7 +93,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
         // instrumented again, so callers must not keep sites across calls.
         if (BuildScript.$callSiteArray == null || ($createCallSiteArray = (CallSiteArray) $callSiteArray.get()) == null) {
             $createCallSiteArray = instrumentedCallSiteArray();
-            BuildScript.$callSiteArray = (SoftReference) new SoftReference($createCallSiteArray);
+            BuildScript.$callSiteArray = new SoftReference($createCallSiteArray);
         }
         return $createCallSiteArray.array;
     }

@@ -40,7 +40,7 @@ public final class CompileOnlyClosure extends Closure implements GeneratedClosur
     @Generated
     public Object doCall() throws Throwable {
         CompileOnlyClosure.$getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     private static ClassInfo $staticClassInfo;
@@ -76,7 +76,7 @@ public final class CompileOnlyClosure extends Closure implements GeneratedClosur
         SoftReference $callSiteArray = CompileOnlyClosure.$callSiteArray;
         if (CompileOnlyClosure.$callSiteArray == null || ($createCallSiteArray = (CallSiteArray) $callSiteArray.get()) == null) {
             $createCallSiteArray = instrumentedCallSiteArray();
-            CompileOnlyClosure.$callSiteArray = (SoftReference) new SoftReference($createCallSiteArray);
+            CompileOnlyClosure.$callSiteArray = new SoftReference($createCallSiteArray);
         }
         return $createCallSiteArray.array;
     }

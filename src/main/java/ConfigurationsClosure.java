@@ -40,7 +40,7 @@ public final class ConfigurationsClosure extends Closure implements GeneratedClo
     @Generated
     public Object doCall() throws Throwable {
         ConfigurationsClosure.$getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     private static ClassInfo $staticClassInfo;
@@ -75,7 +75,7 @@ public final class ConfigurationsClosure extends Closure implements GeneratedClo
         SoftReference $callSiteArray = ConfigurationsClosure.$callSiteArray;
         if (ConfigurationsClosure.$callSiteArray == null || ($createCallSiteArray = (CallSiteArray) $callSiteArray.get()) == null) {
             $createCallSiteArray = instrumentedCallSiteArray();
-            ConfigurationsClosure.$callSiteArray = (SoftReference) new SoftReference($createCallSiteArray);
+            ConfigurationsClosure.$callSiteArray = new SoftReference($createCallSiteArray);
         }
         return $createCallSiteArray.array;
     }

@@ -48,7 +48,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     @Generated
     public Object doCall() throws Throwable {
         DependenciesClosure.$getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     private static ClassInfo $staticClassInfo;
@@ -91,7 +91,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
         SoftReference $callSiteArray = DependenciesClosure.$callSiteArray;
         if (DependenciesClosure.$callSiteArray == null || ($createCallSiteArray = (CallSiteArray) $callSiteArray.get()) == null) {
             $createCallSiteArray = instrumentedCallSiteArray();
-            DependenciesClosure.$callSiteArray = (SoftReference) new SoftReference($createCallSiteArray);
+            DependenciesClosure.$callSiteArray = new SoftReference($createCallSiteArray);
         }
         return $createCallSiteArray.array;
     }

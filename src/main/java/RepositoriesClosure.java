@@ -40,7 +40,7 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
     @Generated
     public Object doCall() throws Throwable {
         RepositoriesClosure.$getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     private static ClassInfo $staticClassInfo;
@@ -75,7 +75,7 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
         SoftReference $callSiteArray = RepositoriesClosure.$callSiteArray;
         if (RepositoriesClosure.$callSiteArray == null || ($createCallSiteArray = (CallSiteArray) $callSiteArray.get()) == null) {
             $createCallSiteArray = instrumentedCallSiteArray();
-            RepositoriesClosure.$callSiteArray = (SoftReference) new SoftReference($createCallSiteArray);
+            RepositoriesClosure.$callSiteArray = new SoftReference($createCallSiteArray);
         }
         return $createCallSiteArray.array;
     }

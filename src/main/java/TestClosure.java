@@ -40,7 +40,7 @@ public final class TestClosure extends Closure implements GeneratedClosure, Scri
     @Generated
     public Object doCall() throws Throwable {
         TestClosure.$getCallSiteArray();
-        return this.doCall((Object) null);
+        return this.doCall(null);
     }
 
     private static ClassInfo $staticClassInfo;
@@ -75,7 +75,7 @@ public final class TestClosure extends Closure implements GeneratedClosure, Scri
         SoftReference $callSiteArray = TestClosure.$callSiteArray;
         if (TestClosure.$callSiteArray == null || ($createCallSiteArray = (CallSiteArray) $callSiteArray.get()) == null) {
             $createCallSiteArray = instrumentedCallSiteArray();
-            TestClosure.$callSiteArray = (SoftReference) new SoftReference($createCallSiteArray);
+            TestClosure.$callSiteArray = new SoftReference($createCallSiteArray);
         }
         return $createCallSiteArray.array;
     }
