@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public class BuildScript extends ProjectScript implements ScriptOrigin {
     private static final String originalClassName = "_BuildScript_";
 
-    private static final String contentSignature = "955641822432c4413dbd005d59de7efc";
+    private static final String contentHash = "955641822432c4413dbd005d59de7efc";
 
     @Override
     public String getOriginalClassName() {
@@ -23,7 +23,7 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
 
     @Override
     public String getContentHash() {
-        return BuildScript.contentSignature;
+        return BuildScript.contentHash;
     }
 
     public BuildScript() {

@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class CompileOnlyClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure5";
 
-    private static final String contentSignature = "7e279542d7a5db9226304e32f2804fae";
+    private static final String contentHash = "7e279542d7a5db9226304e32f2804fae";
 
     @Override
     public String getOriginalClassName() {
@@ -24,7 +24,7 @@ public final class CompileOnlyClosure extends Closure implements GeneratedClosur
 
     @Override
     public String getContentHash() {
-        return CompileOnlyClosure.contentSignature;
+        return CompileOnlyClosure.contentHash;
     }
 
     public CompileOnlyClosure(final Object _outerInstance, final Object _thisObject) {

@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class ConfigurationsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1";
 
-    private static final String contentSignature = "6913e44a6b5425e2e3a12d2a339890fc";
+    private static final String contentHash = "6913e44a6b5425e2e3a12d2a339890fc";
 
     @Override
     public String getOriginalClassName() {
@@ -24,7 +24,7 @@ public final class ConfigurationsClosure extends Closure implements GeneratedClo
 
     @Override
     public String getContentHash() {
-        return ConfigurationsClosure.contentSignature;
+        return ConfigurationsClosure.contentHash;
     }
 
     public ConfigurationsClosure(final Object _outerInstance, final Object _thisObject) {

@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class DependenciesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure3";
 
-    private static final String contentSignature = "0c6227431ec32e1778800a7b84632a14";
+    private static final String contentHash = "0c6227431ec32e1778800a7b84632a14";
 
     @Override
     public String getOriginalClassName() {
@@ -24,7 +24,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
 
     @Override
     public String getContentHash() {
-        return DependenciesClosure.contentSignature;
+        return DependenciesClosure.contentHash;
     }
 
     public DependenciesClosure(final Object _outerInstance, final Object _thisObject) {

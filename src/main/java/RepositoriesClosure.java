@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class RepositoriesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure2";
 
-    private static final String contentSignature = "1b1416dadd57c4766d812e343654a34b";
+    private static final String contentHash = "1b1416dadd57c4766d812e343654a34b";
 
     @Override
     public String getOriginalClassName() {
@@ -24,7 +24,7 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
 
     @Override
     public String getContentHash() {
-        return RepositoriesClosure.contentSignature;
+        return RepositoriesClosure.contentHash;
     }
 
     public RepositoriesClosure(final Object _outerInstance, final Object _thisObject) {

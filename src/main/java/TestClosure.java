@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 public final class TestClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure4";
 
-    private static final String contentSignature = "797ffe46bb2e7e805348ea6f7b97f947";
+    private static final String contentHash = "797ffe46bb2e7e805348ea6f7b97f947";
 
     @Override
     public String getOriginalClassName() {
@@ -24,7 +24,7 @@ public final class TestClosure extends Closure implements GeneratedClosure, Scri
 
     @Override
     public String getContentHash() {
-        return TestClosure.contentSignature;
+        return TestClosure.contentHash;
     }
 
     public TestClosure(final Object _outerInstance, final Object _thisObject) {
